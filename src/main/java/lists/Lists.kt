@@ -26,19 +26,15 @@ fun <T> compose(f: (T) -> T, g: (T) -> T): (T) -> T {
 fun countingNumbers(limit: Int?): List<Int>? {
     if(limit==null) return null
 
-    return (1..limit).map { it }
+    return (1..limit).toList()
 }
 
 fun evenNumbers(limit: Int?): List<Int>? {
-    val temp = countingNumbers(limit)
-
-    return temp?.filter { it%2==0 }
+    return countingNumbers(limit)?.filter { it%2==0 }
 }
 
 fun primeNumbers(limit: Int?): List<Int>? {
-    val temp = countingNumbers(limit)
-
-    return temp?.filter { isPrime(it) }
+    return countingNumbers(limit)?.filter { isPrime(it) }
 }
 
 fun <T: Comparable<T>> merge(a: List<T>?, b: List<T>?): List<T>? {
