@@ -88,5 +88,5 @@ fun <T> listApply(f: (T, T) -> T, a: List<List<T>>?): List<T>? {
 }
 //starts from the identity function; each earlier function in the list is applied before the composed rest
 fun <T> composeList(a: List<(T) -> T>): (T) -> T {
-    return a.foldRight (fun(x: T): T {return x}) {acc, x -> {y-> x(acc(y))}}
+    return a.foldRight (fun(x: T): T {return x}) {f, rest -> {y-> rest(f(y))}}
 }
