@@ -43,8 +43,8 @@ fun main(args: Array<String>) {
     println("countElements of subLists of ${primesUpToN} are ${countElements(subLists(primesUpToN))}")
     println("countElements of subLists of even numbers to $zero are ${countElements(subLists(evenNumbersZero))}")
     println("countElements of subLists of prime numbers to $nAsNull are ${countElements(subLists(primeNumbersNull))}")
-    val tempList = listOf(evenNumbersUpToN, evenNumbersZero, evenNumbersNull)
-    println("countElements of ${tempList} is ${countElements(tempList)}")
+    val evenNumberLists = listOf(evenNumbersUpToN, evenNumbersZero, evenNumbersNull)
+    println("countElements of ${evenNumberLists} is ${countElements(evenNumberLists)}")
     println()
 
     println("merge of ${primesUpToN} and ${countingNumbersUpToN} is ${merge(primesUpToN, countingNumbersUpToN)}")
@@ -56,9 +56,7 @@ fun main(args: Array<String>) {
     println("listApply of ::add to ${countingNumbersZero} is ${listApply(::add, subLists(countingNumbersZero))}")
     println("listApply of ::add to ${countingNumbersNull} is ${listApply(::add, subLists(countingNumbersNull))}")
     println()
-    val temp=listOf(::add1, ::add2, ::add1)
-    val temp2=composeList(temp)
-    val temp3=temp2(n)
+    val composedFunction = composeList(listOf(::add1, ::add2, ::add1))
 
-    println("composedFunction of [::add1,::add2,::add1] applied to ${n} is ${temp3}")
+    println("composedFunction of [::add1,::add2,::add1] applied to ${n} is ${composedFunction(n)}")
 }
